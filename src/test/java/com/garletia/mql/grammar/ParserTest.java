@@ -153,6 +153,9 @@ public class ParserTest
         assertEquals("b = 2 ", and.getLeft().toString());
         AParensWhereExpression parens = (AParensWhereExpression) and.getRight();
         assertTrue(parens.getWhereExpression() instanceof AOrWhereExpression);
+        // and binds tighter than or, and a group in parentheses may open an and or an or.
+        assertEquals(AAndWhereExpression.class, ((AOrWhereExpression) where("a = 1 and b = 2 or c = 3")).getLeft().getClass());
+        assertEquals(AParensWhereExpression.class, ((AAndWhereExpression) where("(a = 1 or b = 2) and c = 3")).getLeft().getClass());
         assertTrue(where("(a = 1)") instanceof AParensWhereExpression);
         assertTrue(where("a = 1") instanceof ASimpleWhereExpression);
     }
