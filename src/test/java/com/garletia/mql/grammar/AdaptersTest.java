@@ -42,7 +42,7 @@ public class AdaptersTest
         });
         assertEquals("Start< ASelectOnlyQuery< ASelectNewSelectStatement< select ANewStatement< new AClassParens< ( "
             + "ASingleClassName< A > ) > > ASelectNewItem< { ASelectNewItemList< "
-            + "ASelectMvelPropertySelectNewItemProperty< x = AOpeartorExpressionMvelExpression< "
+            + "ASelectMvelPropertySelectNewItemProperty< x = AOperatorExpressionMvelExpression< "
             + "AComponentObjectMvelExpressionComponent< y > APlusMvelOperator< + > AComponentMvelExpression< "
             + "AComponentIntMvelExpressionComponent< 1 > > > > > } > > >  > ", trace.toString());
     }
@@ -72,7 +72,7 @@ public class AdaptersTest
             }
         });
         assertEquals("Start<  ASelectOnlyQuery< ASelectNewSelectStatement< ASelectNewItem< } ASelectNewItemList< "
-            + "ASelectMvelPropertySelectNewItemProperty< AOpeartorExpressionMvelExpression< AComponentMvelExpression< "
+            + "ASelectMvelPropertySelectNewItemProperty< AOperatorExpressionMvelExpression< AComponentMvelExpression< "
             + "AComponentIntMvelExpressionComponent< 1 > > APlusMvelOperator< + > "
             + "AComponentObjectMvelExpressionComponent< y > > = x > > { > ANewStatement< AClassParens< ) "
             + "ASingleClassName< A > ( > new > select > > > ", trace.toString());

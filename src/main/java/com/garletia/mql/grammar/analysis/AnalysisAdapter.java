@@ -39,7 +39,7 @@ import com.garletia.mql.grammar.node.ANewStatement;
 import com.garletia.mql.grammar.node.ANotEqualsComparator;
 import com.garletia.mql.grammar.node.AOnStatement;
 import com.garletia.mql.grammar.node.AOneMvelFunctionArguments;
-import com.garletia.mql.grammar.node.AOpeartorExpressionMvelExpression;
+import com.garletia.mql.grammar.node.AOperatorExpressionMvelExpression;
 import com.garletia.mql.grammar.node.AOrWhereExpression;
 import com.garletia.mql.grammar.node.AParensWhereExpression;
 import com.garletia.mql.grammar.node.APipeMvelOperator;
@@ -491,7 +491,7 @@ public class AnalysisAdapter implements Analysis
         defaultCase(node);
     }
 
-    public void caseAOpeartorExpressionMvelExpression(AOpeartorExpressionMvelExpression node)
+    public void caseAOperatorExpressionMvelExpression(AOperatorExpressionMvelExpression node)
     {
         defaultCase(node);
     }

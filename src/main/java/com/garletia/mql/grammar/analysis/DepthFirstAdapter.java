@@ -39,7 +39,7 @@ import com.garletia.mql.grammar.node.ANewStatement;
 import com.garletia.mql.grammar.node.ANotEqualsComparator;
 import com.garletia.mql.grammar.node.AOnStatement;
 import com.garletia.mql.grammar.node.AOneMvelFunctionArguments;
-import com.garletia.mql.grammar.node.AOpeartorExpressionMvelExpression;
+import com.garletia.mql.grammar.node.AOperatorExpressionMvelExpression;
 import com.garletia.mql.grammar.node.AOrWhereExpression;
 import com.garletia.mql.grammar.node.AParensWhereExpression;
 import com.garletia.mql.grammar.node.APipeMvelOperator;
@@ -1332,20 +1332,20 @@ public class DepthFirstAdapter extends AnalysisAdapter
         outAComponentRefMvelExpression(node);
     }
 
-    public void inAOpeartorExpressionMvelExpression(AOpeartorExpressionMvelExpression node)
+    public void inAOperatorExpressionMvelExpression(AOperatorExpressionMvelExpression node)
     {
         defaultIn(node);
     }
 
-    public void outAOpeartorExpressionMvelExpression(AOpeartorExpressionMvelExpression node)
+    public void outAOperatorExpressionMvelExpression(AOperatorExpressionMvelExpression node)
     {
         defaultOut(node);
     }
 
     @Override
-    public void caseAOpeartorExpressionMvelExpression(AOpeartorExpressionMvelExpression node)
+    public void caseAOperatorExpressionMvelExpression(AOperatorExpressionMvelExpression node)
     {
-        inAOpeartorExpressionMvelExpression(node);
+        inAOperatorExpressionMvelExpression(node);
         if (node.getLeft() != null)
         {
             node.getLeft().apply(this);
@@ -1358,7 +1358,7 @@ public class DepthFirstAdapter extends AnalysisAdapter
         {
             node.getRight().apply(this);
         }
-        outAOpeartorExpressionMvelExpression(node);
+        outAOperatorExpressionMvelExpression(node);
     }
 
     public void inAManyMvelFunctionArguments(AManyMvelFunctionArguments node)

@@ -39,7 +39,7 @@ import com.garletia.mql.grammar.node.ANewStatement;
 import com.garletia.mql.grammar.node.ANotEqualsComparator;
 import com.garletia.mql.grammar.node.AOnStatement;
 import com.garletia.mql.grammar.node.AOneMvelFunctionArguments;
-import com.garletia.mql.grammar.node.AOpeartorExpressionMvelExpression;
+import com.garletia.mql.grammar.node.AOperatorExpressionMvelExpression;
 import com.garletia.mql.grammar.node.AOrWhereExpression;
 import com.garletia.mql.grammar.node.AParensWhereExpression;
 import com.garletia.mql.grammar.node.APipeMvelOperator;
@@ -1495,12 +1495,12 @@ public class ReversedDepthFirstAdapter extends AnalysisAdapter
         outAComponentRefMvelExpression(node);
     }
 
-    public void inAOpeartorExpressionMvelExpression(AOpeartorExpressionMvelExpression node)
+    public void inAOperatorExpressionMvelExpression(AOperatorExpressionMvelExpression node)
     {
         defaultIn(node);
     }
 
-    public void outAOpeartorExpressionMvelExpression(AOpeartorExpressionMvelExpression node)
+    public void outAOperatorExpressionMvelExpression(AOperatorExpressionMvelExpression node)
     {
         defaultOut(node);
     }
@@ -1510,9 +1510,9 @@ public class ReversedDepthFirstAdapter extends AnalysisAdapter
      * where clauses, so a stack-based evaluator sees the left operand's result on top.
      */
     @Override
-    public void caseAOpeartorExpressionMvelExpression(AOpeartorExpressionMvelExpression node)
+    public void caseAOperatorExpressionMvelExpression(AOperatorExpressionMvelExpression node)
     {
-        inAOpeartorExpressionMvelExpression(node);
+        inAOperatorExpressionMvelExpression(node);
         if(node.getRight() != null)
         {
             node.getRight().apply(this);
@@ -1525,7 +1525,7 @@ public class ReversedDepthFirstAdapter extends AnalysisAdapter
         {
             node.getLeft().apply(this);
         }
-        outAOpeartorExpressionMvelExpression(node);
+        outAOperatorExpressionMvelExpression(node);
     }
 
     public void inAManyMvelFunctionArguments(AManyMvelFunctionArguments node)
